@@ -34,7 +34,7 @@ public abstract class KeyboardHandlerMixinKeyBindsOpt {
      * still see the pressed key. The trailing parameters capture the target's own arguments, so
      * scancode is the one GLFW reported.
      */
-    @ModifyExpressionValue(method = "method_1466", at = @At(value = "MIXINEXTRAS:EXPRESSION"))
+    @ModifyExpressionValue(method = "keyPress", at = @At(value = "MIXINEXTRAS:EXPRESSION"))
     @Definitions({
             // Matched by type alone, so the method must have exactly one local of this type.
             @Definition(id = "screen", local = @Local(type = class_437.class)),

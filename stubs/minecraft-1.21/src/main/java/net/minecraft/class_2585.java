@@ -1,0 +1,15 @@
+// Stand-in for the game's literal text (class_2585) of 1.18 to 1.21.
+package net.minecraft;
+
+public class class_2585 implements class_2561 {
+	private final String text;
+
+	public class_2585(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+}
