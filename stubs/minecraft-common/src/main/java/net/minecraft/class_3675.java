@@ -4,11 +4,10 @@ package net.minecraft;
 import java.util.*;
 
 public class class_3675 {
-	private static final Map<Integer, class_306> KEYS = new HashMap<>();
 	static final Set<Integer> HELD = new HashSet<>();
 
 	public static class_306 method_15985(int keyCode, int scanCode) {
-		return KEYS.computeIfAbsent(keyCode, class_306::new);
+		return new class_306(keyCode);
 	}
 
 	public static boolean method_15987(long window, int keyCode) {
