@@ -3,8 +3,7 @@ package net.minecraft;
 
 import java.util.*;
 
-@SuppressWarnings("rawtypes")
-public class class_304 implements Comparable {
+public class class_304 implements Comparable<class_304> {
 	public static final Map<String, class_304> ALL = new HashMap<>();
 	private static final Map<class_3675.class_306, List<class_304>> MAP = new HashMap<>();
 
@@ -56,7 +55,7 @@ public class class_304 implements Comparable {
 	}
 
 	@Override
-	public int compareTo(Object other) {
-		return method_1430((class_304) other);
+	public int compareTo(class_304 other) {
+		return method_1430(other);
 	}
 }

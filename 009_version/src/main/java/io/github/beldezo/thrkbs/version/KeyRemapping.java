@@ -50,9 +50,9 @@ public class KeyRemapping extends class_304 {
     }
 
     @Override
-    //Delegates the raw comparison to the superclass ordering of key bindings
+    //Delegates the comparison to the superclass ordering of key bindings
     @SuppressWarnings("unchecked")
-    public int compareTo(Object keyBinding) {
-        return super.method_1430((class_304) keyBinding);
+    public int compareTo(class_304 keyBinding) {
+        return super.method_1430(keyBinding);
     }
 }
