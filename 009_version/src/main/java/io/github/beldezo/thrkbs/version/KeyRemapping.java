@@ -51,7 +51,6 @@ public class KeyRemapping extends class_304 {
 
     @Override
     //Delegates the comparison to the superclass ordering of key bindings
-    @SuppressWarnings("unchecked")
     public int compareTo(class_304 keyBinding) {
         return super.method_1430(keyBinding);
     }
