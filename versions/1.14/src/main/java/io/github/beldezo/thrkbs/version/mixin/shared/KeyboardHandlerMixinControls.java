@@ -85,7 +85,7 @@ public abstract class KeyboardHandlerMixinControls {
         // key is the value being read here, while _key is the unchanged argument. A null screen
         // also counts as not class_458, so escape is reported then too.
         return !(this.field_1678.field_1755 instanceof class_458)
-                && ((KeyRemapping) KeyRemapping.REGISTRY.get(HardcodedMapping.GAME_MENU)).method_1417(key, scancode)
+                && KeyRemapping.REGISTRY.get(HardcodedMapping.GAME_MENU).method_1417(key, scancode)
                 ? GLFW.GLFW_KEY_ESCAPE
                 : key;
     }
