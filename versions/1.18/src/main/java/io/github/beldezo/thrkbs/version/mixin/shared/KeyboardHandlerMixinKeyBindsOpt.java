@@ -14,6 +14,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_437;
 import net.minecraft.class_6599;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -39,6 +40,6 @@ public abstract class KeyboardHandlerMixinKeyBindsOpt {
     private int keyPress_screenMethod_key(int key, long window, int _key, int scancode) {
         // Keys that don't match the GAME_MENU binding, and every key while a class_6599 is open,
         // reach the screen unchanged.
-        return !(field_1678.field_1755 instanceof class_6599) && KeyRemapping.REGISTRY.get(HardcodedMapping.GAME_MENU).method_1417(key, scancode) ? 256 : key; // Pass the game menu key to the screen as escape, except on the key binds screen
+        return !(field_1678.field_1755 instanceof class_6599) && KeyRemapping.REGISTRY.get(HardcodedMapping.GAME_MENU).method_1417(key, scancode) ? GLFW.GLFW_KEY_ESCAPE : key; // Pass the game menu key to the screen as escape, except on the key binds screen
     }
 }
