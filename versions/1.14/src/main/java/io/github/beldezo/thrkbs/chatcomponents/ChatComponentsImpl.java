@@ -13,8 +13,8 @@ import net.minecraft.class_2588;
 public class ChatComponentsImpl implements ChatComponents {
 
     @Override
-    public class_2561 literal(String translationKey) {
-        return new class_2585(translationKey);
+    public class_2561 literal(String text) {
+        return new class_2585(text);
     }
 
     @Override

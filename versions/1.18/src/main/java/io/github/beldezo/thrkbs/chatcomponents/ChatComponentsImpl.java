@@ -18,13 +18,13 @@ public class ChatComponentsImpl implements ChatComponents {
 	}
 
 	@Override
-	public class_2561 translatable(String text, Object... objects) {
+	public class_2561 translatable(String key, Object... objects) {
 		// The objects array is passed on exactly as received.
-		return new class_2588(text, objects);
+		return new class_2588(key, objects);
 	}
 
 	@Override
-	public class_2561 translatableWithStyle(class_124 formatting, String text, Object... objects) {
-		return new class_2588(text, objects).method_27692(formatting);
+	public class_2561 translatableWithStyle(class_124 formatting, String key, Object... objects) {
+		return new class_2588(key, objects).method_27692(formatting);
 	}
 }
