@@ -16,6 +16,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.objectweb.asm.Opcodes;
 import org.spongepowered.tools.obfuscation.*;
 
 public class Build114Test extends BuildTestBase {
@@ -46,7 +47,7 @@ public class Build114Test extends BuildTestBase {
 	void annotationProcessorLetsMixinMapModifyIntIfEqual(@TempDir Path dir) throws Exception {
 		Path source = Files.writeString(dir.resolve("M.java"), "import org.spongepowered.asm.mixin.injection.At;"
 				+ " @org.spongepowered.asm.mixin.Mixin(net.minecraft.class_437.class) abstract class M {"
-				+ " @io.github.beldezo.thrkbs.injector.ModifyIntIfEqual(method = \"method_25404\", at = @At(value = \"JUMP\", opcode = 159))"
+				+ " @io.github.beldezo.thrkbs.injector.ModifyIntIfEqual(method = \"method_25404\", at = @At(value = \"JUMP\", opcode = " + Opcodes.IF_ICMPEQ + "))"
 				+ " int escape(int left, int right) { return left; } }");
 		Files.writeString(dir.resolve("a.srg"), "MD: net/minecraft/class_437/method_25404 (III)Z net/minecraft/class_437/keyPressed (III)Z");
 		JavaCompiler javac = ToolProvider.getSystemJavaCompiler();

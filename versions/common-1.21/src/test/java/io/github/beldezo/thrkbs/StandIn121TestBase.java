@@ -12,7 +12,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-// Jobs of the builds on the 1.21 stand-in (1.18 and 1.21).
+// Tests of the builds on the 1.21 stand-in (1.18 and 1.21).
 public abstract class StandIn121TestBase extends BuildTestBase {
 	@Test
 	void keyBindsScreenKeepsGameMenuKey() {

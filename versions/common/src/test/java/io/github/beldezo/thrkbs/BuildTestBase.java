@@ -15,7 +15,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 
-// Jobs of every build; each build's test class extends this.
+// Tests every build runs; each build's test class extends this.
 public abstract class BuildTestBase {
 	static KeyRemapping get(HardcodedMapping mapping) {
 		return KeyRemapping.REGISTRY.get(mapping);
